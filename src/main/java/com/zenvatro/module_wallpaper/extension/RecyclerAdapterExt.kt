@@ -44,7 +44,7 @@ fun RecyclerView.initWallpaperCategoryAdapter(
     val adapter = WallpaperDataAdapter(
         activity,
         context,
-        WallpaperModuleDataInitUtils.getCategoryList()
+        WallpaperModuleDataInitUtils.categoryList
     ).apply {
         // The 20dp gap is converted to pixels for the current screen density, then converted to a
         // Float for the decoration's constructor.
@@ -77,7 +77,7 @@ fun RecyclerView.initWallTxpaperCategoryAdapter(
     val adapter = WallTxpaperDataAdapter(
         activity,
         context,
-        WallTxpaperModuleDataInitUtils.getCategoryList()
+        WallTxpaperModuleDataInitUtils.categoryList
     ).apply {
         // This matches the wallpaper category setup, but its categories come from the Txpaper
         // data-init utility.

@@ -2,11 +2,11 @@
  * Shows a horizontal strip of wallpaper categories, four large preview images and a list of the
  * remaining wallpapers for the selected category. initView fills the category names, binds them to
  * a WallAdapter, then loads a default category from the map returned by
- * WallpaperModuleDataInitUtils.getWallpaperCategoryMap(). Selecting a category swaps the shared
+ * WallpaperModuleDataInitUtils.wallpaperCategoryMap. Selecting a category swaps the shared
  * wallpaperInfoEntities list, reloads the previews and rebuilds the list. Every preview or list
  * tap opens the wallpaper setting screen through ARouter, passing the entity's kind_scd and its
  * index within the full category list. A separate MagicIndicator tab bar is built from
- * WallpaperModuleDataInitUtils.getCategoryList().
+ * WallpaperModuleDataInitUtils.categoryList.
  */
 package com.zenvatro.module_wallpaper.ui
 
@@ -63,7 +63,7 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
             override fun onItemClick(position: Int) {
                 // The chip's name is the map key; when no list exists for it, the apply block is
                 // skipped and the previous previews and list stay visible.
-                val entities: List<WallpaperInfoEntity>? = WallpaperModuleDataInitUtils.getWallpaperCategoryMap()[data[position].name]
+                val entities: List<WallpaperInfoEntity>? = WallpaperModuleDataInitUtils.wallpaperCategoryMap[data[position].name]
                 entities?.apply {
                     wallpaperInfoEntities = entities
                     // Indices 0 to 3 are read directly and subList starts at 4, so every category
@@ -73,7 +73,7 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
                     ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg3, wallpaperInfoEntities[2].oss_file)
                     ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg4, wallpaperInfoEntities[3].oss_file)
                     // The first four entries are shown as previews; the list holds the rest
-                    initWallpaperListAdapter(binding.rvWallpaperView, subList(4, size), object : OnListClickListener<WallpaperInfoEntity> {
+                    binding.rvWallpaperView.initWallpaperListAdapter(subList(4, size), object : OnListClickListener<WallpaperInfoEntity> {
                         override fun itemClick(position: Int, entity: WallpaperInfoEntity) {
                             // List positions are offset by the four previews, so the first list
                             // item (position 0) is sent as position 4, its index in the full
@@ -90,13 +90,13 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
         })
         // Loads the default category before any chip is tapped; the key is the same name as the
         // first WallBean added in initData, the only one built with 1.
-        WallpaperModuleDataInitUtils.getWallpaperCategoryMap()["最热壁纸"]?.apply {
+        WallpaperModuleDataInitUtils.wallpaperCategoryMap["最热壁纸"]?.apply {
             wallpaperInfoEntities = this
             ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg1, wallpaperInfoEntities[0].oss_file)
             ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg2, wallpaperInfoEntities[1].oss_file)
             ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg3, wallpaperInfoEntities[2].oss_file)
             ImageLoadManager.loadForImageViewNoProxy(binding.ivPreviewImg4, wallpaperInfoEntities[3].oss_file)
-            initWallpaperListAdapter(binding.rvWallpaperView, subList(4, size), object : OnListClickListener<WallpaperInfoEntity> {
+            binding.rvWallpaperView.initWallpaperListAdapter(subList(4, size), object : OnListClickListener<WallpaperInfoEntity> {
                 override fun itemClick(position: Int, entity: WallpaperInfoEntity) {
                     ARouter.getInstance()
                         .build("/wallpaper/route/ACTIVITY_WALLPAPER_SETTING")
@@ -186,7 +186,7 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
      * do not change the loaded category.
      */
     fun initTab() {
-        val adapter = WallpaperCategoryTabAdapter(binding.magicIndicator, WallpaperModuleDataInitUtils.getCategoryList())
+        val adapter = WallpaperCategoryTabAdapter(binding.magicIndicator, WallpaperModuleDataInitUtils.categoryList)
         adapter.setOnListClickListener(object : OnListClickListener<Int> {
             override fun itemClick(position: Int, object1: Int) {
                 println("home========$position")

@@ -44,7 +44,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.youth.banner.transformer.ScaleInTransformer
 import java.io.File
 
-class WallpaperSettingActivity : BaseViewModelActivity2<WallpaperModel, ActivityWallpaperSettingBinding>() {
+open class WallpaperSettingActivity : BaseViewModelActivity2<WallpaperModel, ActivityWallpaperSettingBinding>() {
     /**
      * Holds the open rewarded-ad prompt, if any, so hideCommTipDialog can dismiss it before
      * showAdDialog builds a new one; null when no prompt is held.
@@ -89,7 +89,7 @@ class WallpaperSettingActivity : BaseViewModelActivity2<WallpaperModel, Activity
             } else if (TextUtils.equals(category, "最新壁纸")) {
                 WallpaperUtils.latestWallpaperInfoEntites
             } else {
-                AllWallpaperModuleDataInitUtils.wallpaperCategoryMap[category]
+                categoryWallpapers()
             }
         // When no list is found, for example when the category is not a key in the map, the pager
         // stays empty and currentWallpaperInfo stays null, so both buttons do nothing.
@@ -186,6 +186,12 @@ class WallpaperSettingActivity : BaseViewModelActivity2<WallpaperModel, Activity
             }
         }
     }
+
+    /**
+     * The list of a category other than the two fixed labels; the download screen reads its own.
+     */
+    protected open fun categoryWallpapers(): List<WallpaperInfoEntity>? =
+        AllWallpaperModuleDataInitUtils.wallpaperCategoryMap[category]
 
     /**
      * Null until initView finds a list; after that it always holds the entry shown on the current

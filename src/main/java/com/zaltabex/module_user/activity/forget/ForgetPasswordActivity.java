@@ -128,12 +128,13 @@ public class ForgetPasswordActivity extends UserViewModelBaseActivity implements
 
             }
         });
-        // A false result triggers the code request, with the phone read and trimmed again from the
-        // field at that moment. A true result shows a toast and requests nothing.
+        // A true result (the phone is registered) triggers the code request, with the phone read
+        // and trimmed again from the field at that moment. A false result shows a toast and
+        // requests nothing.
         userViewModel.phoneIsRegister.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (!aBoolean) {
+                if (aBoolean) {
                     userViewModel.getVerificationCode(ForgetPasswordActivity.this, binding.etInputPhone.getText().toString().trim());
                 } else {
                     ToastUtils.showShort("该手机号未注册！");

@@ -2,8 +2,8 @@
  * Lets the user pick a start and an end date and shows the number of days between them. Both dates
  * are kept as epoch milliseconds in startTime and endTime. initTime sets both to the current
  * moment, and the clear button calls it again. Each row tap opens a date picker through pickDay,
- * which overwrites one of the two fields. The calculate button passes their difference to
- * TimeUtil.getDay.
+ * which overwrites one of the two fields. The calculate button rounds their difference to whole
+ * days, since each date carries the time of day at which it was set.
  */
 package com.selvitec.zxc.timecalc.ui.home.func
 
@@ -64,7 +64,7 @@ class DaysCalculatorActivity : BaseActivity() {
         binding.btnCalc.setOnClickListener {
             // If the end date is before the start date, the difference passed is negative and is
             // not clamped.
-            binding.tvDiffDays.setText("${TimeUtil.getDay(endTime - startTime)}")
+            binding.tvDiffDays.setText("${Math.round((endTime - startTime) / 86400000.0)}")
         }
 
 
