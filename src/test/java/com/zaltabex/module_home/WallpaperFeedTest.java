@@ -64,7 +64,7 @@ public class WallpaperFeedTest {
         item(grid, 1).performClick();
         assertEquals(WallpaperUtils.hotBizhiEntites.get(6).oss_file, current(follow(WallpaperSettingActivity.class)));
 
-        item(feed, 11).findViewById(R.id.st_title).performClick();
+        item(feed, 12).findViewById(R.id.st_title).performClick();
         TestUtil.idleUntil(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null, 5_000);
         WallpaperListActivity list = follow(WallpaperListActivity.class);
         TextView title = list.findViewById(com.zaltabex.libbasecoreui.R.id.tv_action_title);

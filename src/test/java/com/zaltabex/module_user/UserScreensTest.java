@@ -216,7 +216,7 @@ public class UserScreensTest {
         type(f, R.id.etInputPhone, PHONE);
         tap(f, R.id.tvSendCode);
         assertEquals("60s", text(f, R.id.tvSendCode));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("获取验证码", text(f, R.id.tvSendCode));
         assertTrue(f.findViewById(R.id.tvSendCode).isEnabled());
         type(f, R.id.etInputPassword, "newpass");

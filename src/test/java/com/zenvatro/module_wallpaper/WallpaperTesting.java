@@ -68,7 +68,9 @@ public final class WallpaperTesting {
 
     /** Idles until done, starting FileDownloader's in-process service whenever it asks to be started. */
     public static void runDownloads(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 14_000;
         TestUtil.idleUntil(() -> {
+            if (System.currentTimeMillis() > end) { System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " conn=" + com.liulishuo.filedownloader.FileDownloader.getImpl().isServiceConnected() + " cache=" + java.util.Arrays.toString(cacheDir().list()) + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); }
             Intent service = shadowOf(app()).getNextStartedService();
             if (service != null) {
                 Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
