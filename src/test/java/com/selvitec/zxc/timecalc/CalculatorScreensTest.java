@@ -204,7 +204,10 @@ public class CalculatorScreensTest {
         assertEquals("129,600", text(a, R.id.tvOuput));
         ((TextView) a.findViewById(R.id.edtInput)).setText("");
         click(a, R.id.btnCalc);
-        TestUtil.idleUntil(() -> "请输入数值".equals(ShadowToast.getTextOfLatestToast()), 2000);
+        idle();
+        // ToastUtils puts its text in its own view
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("请输入数值", toast.getText().toString());
         assertEquals("129,600", text(a, R.id.tvOuput));
     }
 }

@@ -135,11 +135,11 @@ class DateCalculatorActivity : BaseActivity() {
      * 计算
      */
     private fun calc(binding: AppModuleActivityDateCalculatorBinding) {
-        // The day count is parsed straight from the edit field text (an empty or unreadable count
-        // changes nothing), and startTime is whatever initTime or the picker stored last.
+        // The day count is parsed straight from the edit field text, and startTime is whatever
+        // initTime or the picker stored last.
         val startToEndDayList = TimeUtil.getStartToEndDayList(
             startTime,
-            binding.edtDiffDay.text.toString().toIntOrNull() ?: return)
+            binding.edtDiffDay.text.toString().toInt())
         val calendar = Calendar.getInstance()
         // The end date is read from the list's last timestamp, so the end label and the final list
         // row always show the same day.
