@@ -11,10 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -64,20 +61,6 @@ public class MineFragmentTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** blankj's ToastUtils puts its text in a custom view, so read the latest toast's view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : firstText(t.getView());
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String s = firstText(((ViewGroup) v).getChildAt(i));
-            if (s != null) return s;
-        }
-        return null;
-    }
 
     private <T extends Activity> T follow(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -122,7 +105,7 @@ public class MineFragmentTest {
         assertFalse(f.exists());
         assertTrue(app.getCacheDir().exists());
         assertEquals("0.0M", text(a, R.id.tv_cache_clear));
-        TestUtil.idleUntil(() -> "清理成功!".equals(toast()), 2000);
+        TestUtil.awaitToast("清理成功!");
     }
 
     @Test
@@ -138,11 +121,11 @@ public class MineFragmentTest {
 
         Activity feedback = follow(com.zaltabex.libbasecoreui.ui.UserFeedBackActivity.class, click(a, R.id.cl_feed_back));
         feedback.findViewById(R.id.btnFeedbackSubmit).performClick();
-        TestUtil.idleUntil(() -> "请输入反馈内容".equals(toast()), 2000);
+        TestUtil.awaitToast("请输入反馈内容");
         assertFalse(feedback.isFinishing());
         ((EditText) feedback.findViewById(R.id.etFeedback)).setText("希望增加农历换算");
         feedback.findViewById(R.id.btnFeedbackSubmit).performClick();
-        TestUtil.idleUntil(() -> "感谢您的反馈！".equals(toast()), 2000);
+        TestUtil.awaitToast("感谢您的反馈！");
         assertTrue(feedback.isFinishing());
 
         Intent store = click(a, R.id.cl_comment);

@@ -3,10 +3,13 @@ package com.zaltabex.module_host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 import com.zaltabex.libbasecoreui.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
 
 /** Test-side helpers: waiting on the main looper, and signing in a user (VIP only from test code). */
 public final class TestUtil {
@@ -20,6 +23,18 @@ public final class TestUtil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** The latest toast's text: blankj's ToastUtils puts it in its own view's message TextView. */
+    public static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    /** Waits until the latest toast says exactly this. */
+    public static void awaitToast(String expected) {
+        idleUntil(() -> expected.equals(toastText()), 2000);
     }
 
     public static void loginAsUser() { login(0); }

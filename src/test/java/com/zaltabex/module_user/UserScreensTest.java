@@ -17,7 +17,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -96,17 +94,6 @@ public class UserScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The latest toast's text; blankj's ToastUtils puts it in a custom view's message TextView. */
-    private static String latestToast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView message = t.getView().findViewById(android.R.id.message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
-
-    private static void toast(String expected) {
-        TestUtil.idleUntil(() -> expected.equals(latestToast()), 2000);
-    }
 
     private static String smsCode(String phone) {
         String sms = AccountServer.readSms(phone);
@@ -134,15 +121,15 @@ public class UserScreensTest {
         tap(login, R.id.ivAgreenment);
         assertTrue(login.findViewById(R.id.ivAgreenment).isSelected());
         tap(login, R.id.clOneKeyLogin);
-        toast("一键登录未配置，请使用手机号登录");
+        TestUtil.awaitToast("一键登录未配置，请使用手机号登录");
         type(login, R.id.etInputPhone, PHONE);
         type(login, R.id.etInputPassword, "secret2");
         tap(login, R.id.btnLogin1);
-        toast("密码错误");
+        TestUtil.awaitToast("密码错误");
         assertFalse(UserInfoUtils.getInstance().isLogin());
         type(login, R.id.etInputPassword, "secret1");
         tap(login, R.id.btnLogin1);
-        toast("登录成功");
+        TestUtil.awaitToast("登录成功");
         assertTrue(login.isFinishing());
         assertEquals(PHONE, UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
         assertFalse(UserInfoUtils.getInstance().isVip());
@@ -186,11 +173,11 @@ public class UserScreensTest {
         type(reg, R.id.etInputPassword, "pass123");
         type(reg, R.id.etInputCode, code.equals("000000") ? "111111" : "000000");
         tap(reg, R.id.btnRegister);
-        toast("验证码错误");
+        TestUtil.awaitToast("验证码错误");
         assertFalse(UserInfoUtils.getInstance().isLogin());
         type(reg, R.id.etInputCode, code);
         tap(reg, R.id.btnRegister);
-        toast("注册成功");
+        TestUtil.awaitToast("注册成功");
         assertTrue(reg.isFinishing());
         assertTrue(login.isFinishing());
         assertEquals(PHONE, UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
@@ -209,7 +196,7 @@ public class UserScreensTest {
         assertFalse(complete.isEnabled());
         type(f, R.id.etInputPhone, "13900000000");
         tap(f, R.id.tvSendCode);
-        toast("该手机号未注册！");
+        TestUtil.awaitToast("该手机号未注册！");
         assertNull(AccountServer.readSms("13900000000"));
         assertTrue(f.findViewById(R.id.tvSendCode).isEnabled());
 
@@ -227,7 +214,7 @@ public class UserScreensTest {
         assertFalse(complete.isEnabled());
         type(f, R.id.etInputPassword, "newpass");
         tap(f, R.id.btnComplete);
-        toast("密码修改成功");
+        TestUtil.awaitToast("密码修改成功");
         assertTrue(f.isFinishing());
         assertFalse(AccountServer.login(PHONE, "oldpass").ok);
         assertTrue(AccountServer.login(PHONE, "newpass").ok);
@@ -245,14 +232,14 @@ public class UserScreensTest {
         assertEquals("月度会员", ((TextView) list.getChildAt(0).findViewById(R.id.tvVipName)).getText().toString());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.iv_pay_zfb_sel).getVisibility());
         tap(vip, R.id.tv_open_vip);
-        toast("请先安装支付宝客户端！");
+        TestUtil.awaitToast("请先安装支付宝客户端！");
 
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(app.getPackageManager()).installPackage(alipay);
         list.getChildAt(1).findViewById(R.id.itemContainer).performClick();
         tap(vip, R.id.tv_open_vip);
-        toast("支付未完成：支付宝未响应");
+        TestUtil.awaitToast("支付未完成：支付宝未响应");
         assertFalse(UserInfoUtils.getInstance().isVip());
         assertFalse(vip.isFinishing());
 
@@ -260,7 +247,7 @@ public class UserScreensTest {
         assertEquals(View.VISIBLE, vip.findViewById(R.id.iv_pay_wx_sel).getVisibility());
         assertEquals(View.GONE, vip.findViewById(R.id.iv_pay_zfb_sel).getVisibility());
         tap(vip, R.id.tv_open_vip);
-        toast("请先安装微信客户端！");
+        TestUtil.awaitToast("请先安装微信客户端！");
         assertFalse(UserInfoUtils.getInstance().isVip());
     }
 
@@ -272,16 +259,16 @@ public class UserScreensTest {
         assertEquals("普通用户", text(info, R.id.tvVipLevel));
         type(info, R.id.etUserName, " ");
         tap(info, R.id.tvSaveUserInfo);
-        toast("请输入昵称");
+        TestUtil.awaitToast("请输入昵称");
         type(info, R.id.etUserName, "小明");
         tap(info, R.id.tvSaveUserInfo);
-        toast("保存成功");
+        TestUtil.awaitToast("保存成功");
         tap(info, R.id.tvOpenVip);
         assertEquals("小明", text(next(OpenVipActivity.class), R.id.tvUserName));
 
         tap(info, R.id.btnLoginOut);
         ShadowDialog.getLatestDialog().findViewById(com.zaltabex.libbasecoreui.R.id.tvTipsConfirm).performClick();
-        toast("已退出登录");
+        TestUtil.awaitToast("已退出登录");
         assertTrue(info.isFinishing());
         assertFalse(UserInfoUtils.getInstance().isLogin());
 
@@ -289,7 +276,7 @@ public class UserScreensTest {
         UserInfoActivity again = fromMine(com.ll.module_mine.R.id.cl_to_login, UserInfoActivity.class);
         tap(again, R.id.btnDeleteUser);
         ShadowDialog.getLatestDialog().findViewById(com.zaltabex.libbasecoreui.R.id.tvTipsConfirm).performClick();
-        toast("账号已注销");
+        TestUtil.awaitToast("账号已注销");
         assertFalse(UserInfoUtils.getInstance().isLogin());
         assertEquals("该手机号未注册！", AccountServer.login(PHONE, "infopass").msg);
     }

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2-8: the calculator grid and the five calculators, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,9 +204,7 @@ public class CalculatorScreensTest {
         ((TextView) a.findViewById(R.id.edtInput)).setText("");
         click(a, R.id.btnCalc);
         idle();
-        // ToastUtils puts its text in its own view
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("请输入数值", toast.getText().toString());
+        assertEquals("请输入数值", TestUtil.toastText());
         assertEquals("129,600", text(a, R.id.tvOuput));
     }
 }
