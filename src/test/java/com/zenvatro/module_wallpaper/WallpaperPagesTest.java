@@ -23,7 +23,6 @@ import com.zenvatro.module_wallpaper.utils.AllWallpaperModuleDataInitUtils;
 import com.zenvatro.module_wallpaper.utils.WallTxpaperModuleDataInitUtils;
 import com.zenvatro.module_wallpaper.utils.WallpaperModuleDataInitUtils;
 import com.zenvatro.module_wallpaper.utils.WallpaperUtils;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,14 +95,11 @@ public class WallpaperPagesTest {
             assertEquals("2/2", text(screen.findViewById(R.id.tv_position)));
 
             grantStorage();
-            ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-            shadowOf(screen.getContentResolver()).setNextDatabaseIdForInserts(3);
-            shadowOf(screen.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(
-                    android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 3), gallery);
+            connectDownloader();
             screen.findViewById(com.zaltabex.libbasecoreui.R.id.iv_action_right).performClick();
             org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zaltabex.libbasecoreui.R.id.tvTipsConfirm).performClick();
-            runDownloads(() -> gallery.size() > 0);
-            assertEquals(hostColour(avatar), colour(new java.io.ByteArrayInputStream(gallery.toByteArray())));
+            TestUtil.idleUntil(() -> galleryColour(screen.getContentResolver()) != null, 15_000);
+            assertEquals(hostColour(avatar), (int) galleryColour(screen.getContentResolver()));
         }
     }
 

@@ -7,14 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.liulishuo.filedownloader.FileDownloader;
+import java.util.Arrays;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.SwitchConfig;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
@@ -23,15 +23,13 @@ import com.zaltabex.module_host.TestUtil;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.stub.host.ImageHost;
 import com.zenvatro.module_wallpaper.ui.WallpaperSettingActivity;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +60,10 @@ public class WallpaperSettingTest {
             Bitmap set = shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM);
             assertEquals(expected, set.getPixel(0, 0) & 0xFFFFFF);
 
-            ShadowContentResolver resolver = shadowOf(screen.getContentResolver());
-            resolver.setNextDatabaseIdForInserts(7);
-            ByteArrayOutputStream gallery = new ByteArrayOutputStream();
-            resolver.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), gallery);
+            connectDownloader();
             screen.findViewById(R_DOWNLOAD).performClick();
-            runDownloads(() -> gallery.size() > 0 && resolver.getInsertStatements().size() == 1);
-            assertEquals("Pictures", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-            assertEquals(expected, colour(new ByteArrayInputStream(gallery.toByteArray())));
+            TestUtil.idleUntil(() -> galleryColour(screen.getContentResolver()) != null, 15_000);
+            assertEquals(expected, (int) galleryColour(screen.getContentResolver()));
             assertEquals(0, cacheDir().list().length);
         }
     }
@@ -78,7 +72,6 @@ public class WallpaperSettingTest {
     @Test
     public void downloadGatesRunInTheirOrder() {
         startApp();
-        grantStorage();
         WallpaperSettingActivity plain = open("纯色系列", 0);
         plain.findViewById(R_DOWNLOAD).performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
@@ -89,9 +82,13 @@ public class WallpaperSettingTest {
         Dialog again = ShadowDialog.getLatestDialog();
         again.findViewById(com.zaltabex.libbasecoreui.R.id.tvTipsConfirm).performClick();
         assertTrue(SwitchConfig.KEY_JILI_VIDEO_AD);
-        TestUtil.idleUntil(() -> ShadowDialog.getLatestDialog() != again, 5_000);
-        TextView loading = ShadowDialog.getLatestDialog().findViewById(com.zaltabex.libbasecoreui.R.id.tvLoadingMessage);
-        assertEquals("壁纸下载中...", loading.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest ask = shadowOf(plain).getLastRequestedPermission();
+        assertTrue(Arrays.asList(ask.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        int[] denied = new int[ask.requestedPermissions.length];
+        Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        plain.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, denied);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         ShadowDialog.reset();
         WallpaperSettingActivity hot = open("最热壁纸", 0);
@@ -105,6 +102,5 @@ public class WallpaperSettingTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SwitchConfig.KEY_JILI_VIDEO_AD);
-        FileDownloader.getImpl().pauseAll();
     }
 }

@@ -20,7 +20,6 @@ import com.zenvatro.module_wallpaper.utils.WallTxpaperModuleDataInitUtils;
 import com.zenvatro.module_wallpaper.utils.WallpaperModuleDataInitUtils;
 import java.io.File;
 import java.io.InputStream;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +30,8 @@ public final class WallpaperTesting {
 
     /** Starts the app as a user does and waits for the three data-init utils' background loads. */
     public static MainActivity startApp() {
+        // Glide's singleton and the reward flag outlive a test's app.
+        com.bumptech.glide.Glide.tearDown();
         SwitchConfig.KEY_JILI_VIDEO_AD = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestUtil.idleUntil(() -> !WallpaperModuleDataInitUtils.INSTANCE.getWallpaperCategoryMap().isEmpty()
@@ -66,17 +67,14 @@ public final class WallpaperTesting {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Idles until done, starting FileDownloader's in-process service whenever it asks to be started. */
-    public static void runDownloads(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 14_000;
-        TestUtil.idleUntil(() -> {
-            if (System.currentTimeMillis() > end) { System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " conn=" + com.liulishuo.filedownloader.FileDownloader.getImpl().isServiceConnected() + " cache=" + java.util.Arrays.toString(cacheDir().list()) + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()); }
-            Intent service = shadowOf(app()).getNextStartedService();
-            if (service != null) {
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
-            }
-            return done.getAsBoolean();
-        }, 15_000);
+    /** FileDownloader's in-process service, started as the system would (its singletons outlive a test's app). */
+    public static void connectDownloader() {
+        com.liulishuo.filedownloader.FileDownloader.getImpl().unBindService();
+        com.liulishuo.filedownloader.FileDownloader.getImpl().bindService();
+        Intent service = shadowOf(app()).getNextStartedService();
+        if (service != null) {
+            Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+        }
     }
 
     /** The colour (RGB) the image host serves for the wallpaper at url. */
@@ -84,8 +82,19 @@ public final class WallpaperTesting {
         return ImageIO.read(ImageHost.imageFor(new java.net.URL(url).getPath())).getRGB(0, 0) & 0xFFFFFF;
     }
 
-    public static int colour(InputStream png) throws Exception {
-        return ImageIO.read(png).getRGB(0, 0) & 0xFFFFFF;
+    /** The colour of the one picture published in the gallery (MediaStore Images, Pictures/), or null while there is none. */
+    public static Integer galleryColour(android.content.ContentResolver resolver) {
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (android.database.Cursor c = resolver.query(images, new String[] {"_id", "relative_path"}, null, null, null)) {
+            if (c == null || !c.moveToFirst()) return null;
+            assertEquals(1, c.getCount());
+            assertEquals("Pictures", c.getString(1).replace("/", ""));
+            try (InputStream in = resolver.openInputStream(android.content.ContentUris.withAppendedId(images, c.getLong(0)))) {
+                return ImageIO.read(in).getRGB(0, 0) & 0xFFFFFF;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static File cacheDir() {

@@ -28,7 +28,7 @@ object CacheUtils {
      */
     @JvmStatic
     fun moveJpgToPublic(context: Context, file: File) {
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: throw IOException("not an image: $file")
+        val bitmap = file.inputStream().use { BitmapFactory.decodeStream(it) } ?: throw IOException("not an image: $file")
         FileUtils.saveBitmapToPublic(context, bitmap)
         file.delete()
     }
