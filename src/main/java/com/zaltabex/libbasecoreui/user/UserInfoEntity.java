@@ -55,16 +55,8 @@ public class UserInfoEntity {
             return forever_vip;
         }
 
-        public void setForever_vip(int forever_vip) {
-            this.forever_vip = forever_vip;
-        }
-
         public String getVip_expire_time() {
             return vip_expire_time;
-        }
-
-        public void setVip_expire_time(String vip_expire_time) {
-            this.vip_expire_time = vip_expire_time;
         }
     }
 }
