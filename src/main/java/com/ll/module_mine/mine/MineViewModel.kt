@@ -4,15 +4,15 @@
  */
 package com.ll.module_mine.mine
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.Utils
 import com.ll.module_build.util.cache.CacheDataManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class MineViewModel(application: Application) : AndroidViewModel(application) {
+class MineViewModel : ViewModel() {
 
     private val cache = MutableLiveData<String>()
 
@@ -20,7 +20,7 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
      * 获取缓存大小（MB）
      */
     fun getcache(): LiveData<String> {
-        val bytes = CacheDataManager.getTotalCacheSize(getApplication())
+        val bytes = CacheDataManager.getTotalCacheSize(Utils.getApp())
         cache.value = BigDecimal(bytes).divide(BigDecimal(1024 * 1024), 2, RoundingMode.DOWN).toPlainString()
         return cache
     }

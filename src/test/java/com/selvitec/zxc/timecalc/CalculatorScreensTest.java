@@ -172,7 +172,7 @@ public class CalculatorScreensTest {
     @Test
     public void ageZodiacAndSignFromBirthDate() {
         AgeCalculatorActivity a = open(4, AgeCalculatorActivity.class);
-        LocalDate birth = LocalDate.now().minusYears(30).minusDays(100);
+        LocalDate birth = LocalDate.now().minusYears(30).minusMonths(3).withDayOfMonth(28);
         click(a, R.id.clStartTime);
         pickDate(birth);
         click(a, R.id.btnCalc);

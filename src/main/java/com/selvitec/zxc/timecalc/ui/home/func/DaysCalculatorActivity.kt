@@ -14,7 +14,6 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.mvp.BaseActivity
 import com.zaltabex.module_host.R
-import com.zaltabex.module_host.calculation.TimeUtil
 import com.zaltabex.module_host.databinding.AppModuleActivityDaysCalculatorBinding
 import java.util.Calendar
 
