@@ -1,6 +1,7 @@
 package com.zaltabex.module_host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ll.module_mine.mine.MineFragment;
+import com.ll.module_mine.mine.MineViewModel;
 import com.selvitec.zxc.timecalc.ui.home.HomeFragment;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
@@ -50,6 +56,32 @@ public class MainActivityTest {
         }
         a.getBinding().viewPager.setCurrentItem(2, false);
         assertEquals(nav.getMenu().getItem(2).getItemId(), nav.getSelectedItemId());
+    }
+
+    /** Shows the page of a bottom-navigation item and returns it. */
+    private static Fragment show(MainActivity a, int item) {
+        a.getBinding().bottomNavigationView.setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(a);
+    }
+
+    @Test
+    public void pagesRecreatingTheirViewsShowTheirContentOnce() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = a.getSupportFragmentManager();
+        Fragment wallpaper = page(a);
+        Fragment home = show(a, R.id.navHome);
+        Fragment mine = show(a, R.id.navMine);
+        LiveData<String> cache = new ViewModelProvider(mine).get(MineViewModel.class).getcache();
+        // Detaching destroys a page's view while the fragment lives on; attaching makes a new one.
+        fm.beginTransaction().detach(wallpaper).detach(home).detach(mine).commitNow();
+        assertFalse(cache.hasObservers());
+        fm.beginTransaction().attach(wallpaper).attach(home).attach(mine).commitNow();
+        assertTrue(cache.hasObservers());
+        RecyclerView rows = wallpaper.requireView().findViewById(com.zaltabex.module_home.R.id.rv_wallpapers);
+        assertEquals(15, rows.getAdapter().getItemCount());
+        RecyclerView tiles = home.requireView().findViewById(R.id.rclHome);
+        assertEquals(1, tiles.getItemDecorationCount());
     }
 
     @Test

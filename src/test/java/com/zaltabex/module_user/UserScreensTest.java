@@ -33,6 +33,7 @@ import com.zaltabex.module_user.activity.info.UserInfoActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.module_user.activity.register.RegisterActivity;
 import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.zaltabex.module_user.model.UserViewModel;
 import com.zaltabex.stub.server.AccountServer;
 
 import org.junit.Before;
@@ -43,9 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
@@ -221,7 +224,7 @@ public class UserScreensTest {
     }
 
     @Test
-    public void openVipPaymentAnswersUnpaid() {
+    public void openVipPaymentAnswersUnpaid() throws Exception {
         signedInAccount("vippass");
         OpenVipActivity vip = fromMine(com.ll.module_mine.R.id.cl_vip_center, OpenVipActivity.class);
         assertEquals(PHONE, text(vip, R.id.tvUserName));
@@ -249,6 +252,16 @@ public class UserScreensTest {
         tap(vip, R.id.tv_open_vip);
         TestUtil.awaitToast("请先安装微信客户端！");
         assertFalse(UserInfoUtils.getInstance().isVip());
+
+        // A server with nothing on sale: no card is chosen and the pay button does nothing.
+        Field model = OpenVipActivity.class.getDeclaredField("userViewModel");
+        model.setAccessible(true);
+        ((UserViewModel) model.get(vip)).goodsList.setValue(new ArrayList<>());
+        assertEquals(0, list.getAdapter().getItemCount());
+        int toasts = ShadowToast.shownToastCount();
+        tap(vip, R.id.tv_open_vip);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertFalse(vip.isFinishing());
     }
 
     @Test

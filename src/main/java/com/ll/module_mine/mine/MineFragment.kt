@@ -48,7 +48,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 }
             }
 
-            model.getcache().observe(this@MineFragment) { s ->
+            model.getcache().observe(viewLifecycleOwner) { s ->
                 tvCacheClear.text = s.substring(0, s.indexOf(".", 0, false) + 2) + "M"
             }
             clAgreement.setOnClickListener {

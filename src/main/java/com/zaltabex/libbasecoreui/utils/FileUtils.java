@@ -45,7 +45,7 @@ public class FileUtils {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment
                     .DIRECTORY_PICTURES);
             // IS_PENDING set to 1 keeps the new entry hidden from other apps while its bytes are
-            // written; it is cleared below once compress has finished.
+            // written; it is cleared below once compress has finished and the stream is closed.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
             final ContentResolver resolver = context.getContentResolver();
@@ -54,6 +54,7 @@ public class FileUtils {
             fos = resolver.openOutputStream(uri);
             // PNG is lossless, so the quality argument 100 has no effect on the output.
             image.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
 
             values.clear();
             // Clearing the values first means only IS_PENDING goes into the update, which
@@ -71,14 +72,13 @@ public class FileUtils {
             image.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
 
-            // insertImage reads the written file into a media-store entry, and scanFile asks the
-            // media scanner to index the path as image/png, so galleries can list it.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), savedImageURL, new File(savedImageURL).getName(), null);
+            // scanFile asks the media scanner to index the path as image/png, so galleries list
+            // the file once.
             MediaScannerConnection.scanFile(context, new String[]{savedImageURL}, new String[]{"image/png"}, null);
         }
 
-        // Both branches leave fos open until here; it is closed only when every step above
-        // returned without throwing.
+        // The pre-Q branch leaves fos open until here (closing the Q branch's stream again does
+        // nothing); it is closed only when every step above returned without throwing.
         fos.close();
     }
 

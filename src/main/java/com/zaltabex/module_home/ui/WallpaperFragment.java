@@ -103,8 +103,8 @@ public class WallpaperFragment extends BaseFragment {
             }
         });
         binding.rvWallpapers.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        // Only the first pass adds the spacing, sets the adapter and fills the rows, so these are
-        // not added twice to the same RecyclerView.
+        // Only a new RecyclerView gets the spacing, the adapter and the rows; the rows are
+        // rebuilt from an empty list, so a recreated view does not show them twice.
         if (binding.rvWallpapers.getItemDecorationCount() == 0) {
             binding.rvWallpapers.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
@@ -119,6 +119,7 @@ public class WallpaperFragment extends BaseFragment {
             binding.rvWallpapers.setAdapter(wallpaperAdapter);
 
             //添加数据
+            homeBizhiEntityList.clear();
             //添加最热壁纸
             homeBizhiEntityList.add(new HomeBizhiEntity("最热壁纸", WallpaperUtils.hotBizhiEntites.subList(0, 5)));
             //添加最新壁纸
@@ -170,8 +171,10 @@ public class WallpaperFragment extends BaseFragment {
                 List<BizhiEntity> list = new ArrayList<>();
                 // Asset reading and JSON parsing run inside the Observable, and
                 // subscribeOn(Schedulers.io()) keeps them off the main thread.
-                InputStream inputStream = context.getAssets().open("bizhi.json");
-                String jsonStr = WallpaperModuleDataInitUtils.INSTANCE.convertStreamToString(inputStream);
+                String jsonStr;
+                try (InputStream inputStream = context.getAssets().open("bizhi.json")) {
+                    jsonStr = WallpaperModuleDataInitUtils.INSTANCE.convertStreamToString(inputStream);
+                }
                 List<BizhiEntity> bizhiEntities = GsonUtils.fromJson(jsonStr, new TypeToken<List<BizhiEntity>>() {
                 }.getType());
                 if (bizhiEntities.size() > 0) {

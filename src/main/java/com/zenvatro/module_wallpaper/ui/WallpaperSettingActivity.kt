@@ -269,7 +269,7 @@ open class WallpaperSettingActivity : BaseViewModelActivity2<WallpaperModel, Act
                                 protected override fun blockComplete(task: BaseDownloadTask) {}
                                 protected override fun connected(
                                     task: BaseDownloadTask,
-                                    etag: String,
+                                    etag: String?,
                                     isContinue: Boolean,
                                     soFarBytes: Int,
                                     totalBytes: Int

@@ -47,7 +47,7 @@ object AllWallpaperModuleDataInitUtils {
         // parse failure reaches only onError, and the properties keep their old values.
         Observable.create(ObservableOnSubscribe<String> { emitter ->
             val ins: InputStream = context.assets.open("allbizhi.json")
-            val res = convertStreamToString(ins)
+            val res = ins.use { convertStreamToString(it) }
             wallpaperList = GsonUtils.fromJson(res, object : TypeToken<List<WallpaperInfoEntity>>() {}.type)
             wallpaperList.sortedByDescending { it.id }.groupBy { it.kind_scd }.let {
                 wallpaperCategoryMap = it

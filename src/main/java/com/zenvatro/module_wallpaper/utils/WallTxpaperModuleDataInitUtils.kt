@@ -45,7 +45,7 @@ object WallTxpaperModuleDataInitUtils {
             val open = context.assets.open("touxiang.json")
             wallpaperList =
                 GsonUtils.fromJson(
-                    convertStreamToString(open),
+                    open.use { convertStreamToString(it) },
                     object : TypeToken<MutableList<WallpaperInfoEntity>>() {}.type
                 )
             // Group by category, newest (highest id) first within each group

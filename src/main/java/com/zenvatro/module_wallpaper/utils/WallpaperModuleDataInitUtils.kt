@@ -44,7 +44,7 @@ object WallpaperModuleDataInitUtils {
             val open = context.assets.open("bizhi.json")
             wallpaperList =
                 GsonUtils.fromJson(
-                    convertStreamToString(open),
+                    open.use { convertStreamToString(it) },
                     object : TypeToken<MutableList<WallpaperInfoEntity>>() {}.type
                 )
             // Group by category, newest (highest id) first within each group

@@ -134,6 +134,11 @@ public class CalculatorScreensTest {
         click(a, R.id.btnCalc);
         assertEquals("2024-2-25", text(a, R.id.tvEndTime));
         assertEquals(3, list.getAdapter().getItemCount());
+        days.setText("");
+        days.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("请输入数值", TestUtil.toastText());
+        assertEquals("2024-2-25", text(a, R.id.tvEndTime));
     }
 
     @Test
@@ -201,10 +206,20 @@ public class CalculatorScreensTest {
         ((TextView) a.findViewById(R.id.edtInput)).setText("1.5");
         click(a, R.id.btnCalc);
         assertEquals("129,600", text(a, R.id.tvOuput));
-        ((TextView) a.findViewById(R.id.edtInput)).setText("");
+        for (String notANumber : new String[] {"", "."}) {
+            ((TextView) a.findViewById(R.id.edtInput)).setText(notANumber);
+            click(a, R.id.btnCalc);
+            idle();
+            assertEquals("请输入数值", TestUtil.toastText());
+            assertEquals("129,600", text(a, R.id.tvOuput));
+        }
+        click(a, R.id.tvOutputUnit);
+        pick("options1", 7);
+        ((TextView) a.findViewById(R.id.edtInput)).setText("40");
         click(a, R.id.btnCalc);
-        idle();
-        assertEquals("请输入数值", TestUtil.toastText());
-        assertEquals("129,600", text(a, R.id.tvOuput));
+        String months = text(a, R.id.tvOuput);
+        assertEquals("1.", months.substring(0, 2));
+        click(a, R.id.btnClear);
+        assertEquals(months, text(a, R.id.tvOuput));
     }
 }

@@ -260,8 +260,9 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             public void onChanged(List<GoodsEntity> recordEntities) {
                 goodsEntityList = recordEntities;
                 // The first entry is preselected, which matches the adapter's default
-                // currentPosition of 0, so the highlighted card and currentGood agree.
-                currentGood = goodsEntityList.get(0);
+                // currentPosition of 0, so the highlighted card and currentGood agree. An empty
+                // list leaves nothing selected, and onClick then ignores the pay buttons.
+                currentGood = goodsEntityList.isEmpty() ? null : goodsEntityList.get(0);
                 if (vipPriceAdapter != null) {
                     vipPriceAdapter.refreshData(goodsEntityList);
                 }

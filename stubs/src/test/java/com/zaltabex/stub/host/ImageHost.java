@@ -2,9 +2,9 @@
  * Stand-in for the wallpaper image host the data names (https://www.wallpaper-assets.example/...):
  * HTTPS on 127.0.0.1:443 (the run maps the host name there and trusts its certificate, see
  * pom.xml), answering every GET with the placeholder picture of its category folder, the folder
- * that holds the file: stubs/host-images/<folder>.png, 404 for an unknown folder. A plain socket
- * server, because clients send the data's Chinese paths as raw UTF-8, which the JDK's HttpServer
- * rejects; percent-encoded paths are decoded too.
+ * that holds the file: stubs/host-images/<folder>.png (with no ETag, as many hosts send none), 404
+ * for an unknown folder. A plain socket server, because clients send the data's Chinese paths as
+ * raw UTF-8, which the JDK's HttpServer rejects; percent-encoded paths are decoded too.
  */
 package com.zaltabex.stub.host;
 
@@ -71,7 +71,7 @@ public final class ImageHost implements AutoCloseable {
             if (image.isFile()) {
                 byte[] body = Files.readAllBytes(image.toPath());
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + body.length
-                        + "\r\nETag: \"" + image.getName().hashCode() + "-" + body.length + "\"\r\nConnection: close\r\n\r\n")
+                        + "\r\nConnection: close\r\n\r\n")
                         .getBytes(StandardCharsets.UTF_8));
                 out.write(body);
             } else {

@@ -57,8 +57,9 @@ class HomeFragment : BaseFragment(){
 
     private fun initView(){
         // The span count of 3 here must equal the GridLayoutManager's span count, or the edge
-        // columns the decoration computes will not line up with the real columns.
-        binding.rclHome.addItemDecoration(GridItemDecoration(SizeUtils.dp2px(15f),3))
+        // columns the decoration computes will not line up with the real columns. The retained
+        // binding keeps its decoration when the view is recreated, so it is added only once.
+        if (binding.rclHome.itemDecorationCount == 0) binding.rclHome.addItemDecoration(GridItemDecoration(SizeUtils.dp2px(15f),3))
         binding.rclHome.deployAdapter(R.layout.app_module_item_rcl_home) {
             layoutManger = GridLayoutManager(context,3)
             dataList = arrayListOf(

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.mvp.BaseActivity
 import com.zaltabex.module_host.R
 import com.zaltabex.module_host.calculation.TimeUtil
@@ -136,10 +137,15 @@ class DateCalculatorActivity : BaseActivity() {
      */
     private fun calc(binding: AppModuleActivityDateCalculatorBinding) {
         // The day count is parsed straight from the edit field text, and startTime is whatever
-        // initTime or the picker stored last.
+        // initTime or the picker stored last. An empty or non-integer count only asks for a value.
+        val diffDay = binding.edtDiffDay.text.toString().toIntOrNull()
+        if (diffDay == null) {
+            ToastUtils.showShort(getString(R.string.app_module_input_value))
+            return
+        }
         val startToEndDayList = TimeUtil.getStartToEndDayList(
             startTime,
-            binding.edtDiffDay.text.toString().toInt())
+            diffDay)
         val calendar = Calendar.getInstance()
         // The end date is read from the list's last timestamp, so the end label and the final list
         // row always show the same day.

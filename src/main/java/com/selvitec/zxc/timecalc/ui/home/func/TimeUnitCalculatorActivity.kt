@@ -20,7 +20,6 @@ import com.zaltabex.module_host.calculation.TimeUtil
 import com.zaltabex.module_host.calculation.UnitType
 import com.zaltabex.module_host.databinding.AppModuleActivityTimeUnitCalculatorBinding
 import java.text.NumberFormat
-import kotlin.math.ceil
 
 class TimeUnitCalculatorActivity : BaseActivity() {
     private val binding by lazy { AppModuleActivityTimeUnitCalculatorBinding.inflate(layoutInflater) }
@@ -61,7 +60,7 @@ class TimeUnitCalculatorActivity : BaseActivity() {
     }
 
     fun calc(viewBinding: AppModuleActivityTimeUnitCalculatorBinding) {
-        if (viewBinding.edtInput.text.isNullOrEmpty()) {
+        if (viewBinding.edtInput.text.toString().toDoubleOrNull() == null) {
             ToastUtils.showShort(getString(R.string.app_module_input_value))
             return
         }
@@ -92,13 +91,12 @@ class TimeUnitCalculatorActivity : BaseActivity() {
         val formatUnit = TimeUtil.formatUnit(inputUnit, outputUnit, inputValue)
         val numberInstance = NumberFormat.getInstance().apply {
             //最大小数位数
-            maximumFractionDigits = 20
+            maximumFractionDigits = 50
         }
-        // Unlike calc, this rounds up for any input unit whenever the output is months, so 1.2
-        // becomes 2.
-        val output = if (outputUnit == UnitType.MONTH) {
-            //月需要向上取整
-            ceil(formatUnit)
+        // Rounded and formatted as in calc, so Clear and Calc show the same result for the same
+        // input and units.
+        val output = if (inputUnit == UnitType.YEAR && outputUnit == UnitType.MONTH) {
+            Math.rint(formatUnit)
         } else {
             formatUnit
         }
