@@ -22,7 +22,7 @@ import com.sy.module_ad_switch_manager.AdSwitchManger
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val NewInteractionAdTag = "NewInteractionAdTag";
     override fun initView() {
-        AdSwitchManger.showSplashEye(MainActivity@this)
+        AdSwitchManger.showSplashEye(this)
         // The order is the wallpaper page, then HomeFragment, then the mine page. Each ARouter
         // result is cast to Fragment, so a route that does not yield a Fragment fails here with a
         // cast exception.
@@ -38,14 +38,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Swiping is disabled, so the pages change only from code and not from the user's
                 // finger.
                 isUserInputEnabled = false
-                this.adapter = MainPagerAdapter(MainActivity@ this@MainActivity, fragmentList)
-                this.registerOnPageChangeCallback(MainPageChangeCallback(MainActivity@this@MainActivity, fragmentList))
+                this.adapter = MainPagerAdapter(this@MainActivity, fragmentList)
+                this.registerOnPageChangeCallback(MainPageChangeCallback(this@MainActivity, fragmentList))
             }
 
             //bottomNavigation
             bottomNavigationView.itemIconTintList = null
             bottomNavigationView.setOnNavigationItemSelectedListener(MainNavigationItemListener(
-                MainActivity@ this@MainActivity, fragmentList))
+                this@MainActivity, fragmentList))
         }
 
         //检查产品更新

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: the library pieces nothing in the tree calls yet do what they say when called. */
+/** The library pieces nothing in the tree calls yet do what they say when called. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     @Rule public final RouterReset routerReset = new RouterReset();

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaltabex.libbasecoreui.widget.RoundImageView;
 import com.zaltabex.module_home.R;
 import com.zaltabex.module_home.model.HomeBizhiEntity;
-import com.zenvatro.module_wallpaper.db2.BizhiEntity;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class WallpaperAdapter extends BaseQuickAdapter<HomeBizhiEntity, BaseView
     /**
      * listener must be non-null, since every click calls it directly.
      */
-    public WallpaperAdapter(Context context, int layoutResId, List<HomeBizhiEntity> data, com.zaltabex.module_home.adapter.WallpaperAdapter.OnItemClickListener listener) {
+    public WallpaperAdapter(Context context, int layoutResId, List<HomeBizhiEntity> data, OnItemClickListener listener) {
         super(layoutResId, data);
         this.context = context;
         this.listener = listener;
@@ -56,14 +55,13 @@ public class WallpaperAdapter extends BaseQuickAdapter<HomeBizhiEntity, BaseView
         RoundImageView roundImageView4 = baseViewHolder.getView(R.id.riv_wallpaper_4);
         RoundImageView roundImageView5 = baseViewHolder.getView(R.id.riv_wallpaper_5);
 
-        // Indexes 0 to 4 are read without a check and each element is cast to BizhiEntity, so
-        // every row's list must hold at least five BizhiEntity items; oss_file is the image source
-        // handed to Glide.
-        Glide.with(context).load(((BizhiEntity) homeBizhiEntity.getBizhiEntityList().get(0)).oss_file).into(roundImageView1);
-        Glide.with(context).load(((BizhiEntity) homeBizhiEntity.getBizhiEntityList().get(1)).oss_file).into(roundImageView2);
-        Glide.with(context).load(((BizhiEntity) homeBizhiEntity.getBizhiEntityList().get(2)).oss_file).into(roundImageView3);
-        Glide.with(context).load(((BizhiEntity) homeBizhiEntity.getBizhiEntityList().get(3)).oss_file).into(roundImageView4);
-        Glide.with(context).load(((BizhiEntity) homeBizhiEntity.getBizhiEntityList().get(4)).oss_file).into(roundImageView5);
+        // Indexes 0 to 4 are read without a check, so every row's list must hold at least five
+        // items; oss_file is the image source handed to Glide.
+        Glide.with(context).load(homeBizhiEntity.getBizhiEntityList().get(0).oss_file).into(roundImageView1);
+        Glide.with(context).load(homeBizhiEntity.getBizhiEntityList().get(1).oss_file).into(roundImageView2);
+        Glide.with(context).load(homeBizhiEntity.getBizhiEntityList().get(2).oss_file).into(roundImageView3);
+        Glide.with(context).load(homeBizhiEntity.getBizhiEntityList().get(3).oss_file).into(roundImageView4);
+        Glide.with(context).load(homeBizhiEntity.getBizhiEntityList().get(4).oss_file).into(roundImageView5);
 
         // Click listeners are set again on every bind and replace those left from the view's
         // previous item. getAdapterPosition is called inside the click rather than captured now,

@@ -104,7 +104,7 @@ public class WallAdapter extends RecyclerView.Adapter<WallAdapter.ViewHolder> im
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_fenlei);
+            tv_title = itemView.findViewById(R.id.tv_fenlei);
         }
     }
 

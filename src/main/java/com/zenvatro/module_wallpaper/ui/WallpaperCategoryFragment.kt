@@ -188,7 +188,7 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
     fun initTab() {
         val adapter = WallpaperCategoryTabAdapter(binding.magicIndicator, WallpaperModuleDataInitUtils.categoryList)
         adapter.setOnListClickListener(object : OnListClickListener<Int> {
-            override fun itemClick(position: Int, object1: Int) {
+            override fun itemClick(position: Int, data: Int) {
                 println("home========$position")
             }
         })

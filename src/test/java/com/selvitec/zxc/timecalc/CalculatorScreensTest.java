@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2-8: the calculator grid and the five calculators, from the app's start. */
+/** The calculator grid and the five calculators, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorScreensTest {
     @Rule public final RouterReset routerReset = new RouterReset();

@@ -67,9 +67,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }
 
     protected fun withBinding(init: T.() -> Unit): T {
-        val binding1 = binding
-        binding1.init()
-        return binding1
+        binding.init()
+        return binding
     }
 
     override fun onResume() {

@@ -112,8 +112,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             vipPriceAdapter = new VipPriceAdapter(this, goodsEntityList);
             vipPriceAdapter.setOnItemClick(new OnListClickListener<GoodsEntity>() {
                 @Override
-                public void itemClick(int position, GoodsEntity mearsureEntity) {
-                    currentGood = mearsureEntity;
+                public void itemClick(int position, GoodsEntity goodsEntity) {
+                    currentGood = goodsEntity;
                 }
             });
             binding.rvVipTypes.setAdapter(vipPriceAdapter);
@@ -257,8 +257,8 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     private void registerObserver() {
         userViewModel.goodsList.observe(this, new Observer<List<GoodsEntity>>() {
             @Override
-            public void onChanged(List<GoodsEntity> recordEntities) {
-                goodsEntityList = recordEntities;
+            public void onChanged(List<GoodsEntity> goodsEntities) {
+                goodsEntityList = goodsEntities;
                 // The first entry is preselected, which matches the adapter's default
                 // currentPosition of 0, so the highlighted card and currentGood agree. An empty
                 // list leaves nothing selected, and onClick then ignores the pay buttons.

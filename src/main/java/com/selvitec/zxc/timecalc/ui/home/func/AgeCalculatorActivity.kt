@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.libbasecoreui.mvp.BaseActivity
+import com.zaltabex.module_host.R
 import com.zaltabex.module_host.calculation.LunarUtil
 import com.zaltabex.module_host.calculation.TimeUtil
 import com.zaltabex.module_host.databinding.AppModuleActivityAgeCalculatorBinding
@@ -110,7 +111,7 @@ class AgeCalculatorActivity : BaseActivity() {
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
         )
-        val zero = getString(com.zaltabex.module_host.R.string.app_module_zero)
+        val zero = getString(R.string.app_module_zero)
         binding.tvXuSui.setText("1")
         binding.tvZhouSui.setText(zero)
         binding.tvShuXiang.setText(LunarUtil.getAnimalString(this,startTime))
@@ -151,23 +152,23 @@ class AgeCalculatorActivity : BaseActivity() {
 
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel(
-                getString(com.zaltabex.module_host.R.string.app_module_year),
-                getString(com.zaltabex.module_host.R.string.app_module_month),
-                getString(com.zaltabex.module_host.R.string.app_module_ri),
-                getString(com.zaltabex.module_host.R.string.app_module_hour),
-                getString(com.zaltabex.module_host.R.string.app_module_minute),
-                getString(com.zaltabex.module_host.R.string.app_module_second)
+                getString(R.string.app_module_year),
+                getString(R.string.app_module_month),
+                getString(R.string.app_module_ri),
+                getString(R.string.app_module_hour),
+                getString(R.string.app_module_minute),
+                getString(R.string.app_module_second)
             )
             //设置标题
-            .setTitleText(getString(com.zaltabex.module_host.R.string.app_module_start_time))
+            .setTitleText(getString(R.string.app_module_start_time))
             .setContentTextSize(20)
-            .setSubmitText(getString(com.zaltabex.module_host.R.string.app_module_complete))
-            .setCancelColor(resources.getColor(com.zaltabex.module_host.R.color.app_module_color808080))
-            .setSubmitColor(resources.getColor(com.zaltabex.module_host.R.color.app_module_color5AB4C7))
-            .setTextColorCenter(resources.getColor(com.zaltabex.module_host.R.color.app_module_color4D4D4D))
+            .setSubmitText(getString(R.string.app_module_complete))
+            .setCancelColor(resources.getColor(R.color.app_module_color808080))
+            .setSubmitColor(resources.getColor(R.color.app_module_color5AB4C7))
+            .setTextColorCenter(resources.getColor(R.color.app_module_color4D4D4D))
             //设置标题背景颜色
             .setTitleBgColor(Color.WHITE)
-            .setBgColor(resources.getColor(com.zaltabex.module_host.R.color.app_module_colorF7F7F7))
+            .setBgColor(resources.getColor(R.color.app_module_colorF7F7F7))
             .setLineSpacingMultiplier(2f)
             .build()
 

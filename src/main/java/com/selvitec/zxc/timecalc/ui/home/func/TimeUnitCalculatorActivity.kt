@@ -27,8 +27,8 @@ class TimeUnitCalculatorActivity : BaseActivity() {
      * Both defaults are indices into pickItems, so the array must have more than 11 entries or
      * initTime fails on first display.
      */
-    private var inputUnit: Int = 6
-    private var outputUnit: Int = 11
+    private var inputUnit: Int = UnitType.YEAR
+    private var outputUnit: Int = UnitType.HOUR
     /**
      * This holds the last value parsed by calc, and initTime writes it back to the input field. So
      * Clear restores the most recently calculated number, not 1.0.
@@ -46,10 +46,10 @@ class TimeUnitCalculatorActivity : BaseActivity() {
         }
         initTime(binding)
         binding.tvInputUnit.setOnClickListener {
-            pickDay(binding, true)
+            pickUnit(binding, true)
         }
         binding.tvOutputUnit.setOnClickListener {
-            pickDay(binding, false)
+            pickUnit(binding, false)
         }
         binding.btnClear.setOnClickListener {
             initTime(binding)
@@ -103,8 +103,8 @@ class TimeUnitCalculatorActivity : BaseActivity() {
         viewBinding.tvOuput.text = numberInstance.format(output)
     }
 
-    private fun pickDay(
-        viewPickDay: AppModuleActivityTimeUnitCalculatorBinding,
+    private fun pickUnit(
+        viewBinding: AppModuleActivityTimeUnitCalculatorBinding,
         isInputUnit: Boolean
     ) {
         /**
@@ -120,11 +120,11 @@ class TimeUnitCalculatorActivity : BaseActivity() {
                 if (isInputUnit) {
                     //保存输入单位
                     inputUnit = options1
-                    viewPickDay.tvInputUnit.text = pickItems[inputUnit]
+                    viewBinding.tvInputUnit.text = pickItems[inputUnit]
                 } else {
                     //保存出单位
                     outputUnit = options1
-                    viewPickDay.tvOutputUnit.text = pickItems[outputUnit]
+                    viewBinding.tvOutputUnit.text = pickItems[outputUnit]
                 }
             }
         })
